@@ -214,13 +214,13 @@ public class ListResultEx<T> extends ResultEx {
     private static ListResultEx successResult = new ListResultEx().makeSuccessResult();
 
     /**
-     * Returns the same instance on every call; it is not a new result.
+     * Returns a new copy of the shared instance on every call, so a caller may change it.
      */
     public static ListResultEx failureResult() {
-        return failureResult;
+        return new ListResultEx().makeResult(failureResult);
     }
 
     public static ListResultEx successResult() {
-        return successResult;
+        return new ListResultEx().makeResult(successResult);
     }
 }

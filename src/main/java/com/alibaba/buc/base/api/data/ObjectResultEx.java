@@ -135,17 +135,17 @@ public class ObjectResultEx<T> extends ResultEx {
 
     /**
      * Shared instances created at class load. Every call to failureResult() and successResult()
-     * returns the same object.
+     * returns a new copy of one, so a caller may change it.
      */
     private static ObjectResultEx failureResult = new ObjectResultEx().makeFailureResult();
 
     private static ObjectResultEx successResult = new ObjectResultEx().makeSuccessResult();
 
     public static ObjectResultEx failureResult() {
-        return failureResult;
+        return new ObjectResultEx().makeResult(failureResult);
     }
 
     public static ObjectResultEx successResult() {
-        return successResult;
+        return new ObjectResultEx().makeResult(successResult);
     }
 }

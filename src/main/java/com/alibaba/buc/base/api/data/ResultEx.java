@@ -134,13 +134,13 @@ public class ResultEx extends Result {
     private static ResultEx successResult = new ResultEx().makeSuccessResult();
 
     /**
-     * Returns the same shared instance on every call.
+     * Returns a new copy of the shared instance on every call, so a caller may change it.
      */
     public static ResultEx failureResult() {
-        return failureResult;
+        return new ResultEx().makeResult(failureResult);
     }
 
     public static ResultEx successResult() {
-        return successResult;
+        return new ResultEx().makeResult(successResult);
     }
 }

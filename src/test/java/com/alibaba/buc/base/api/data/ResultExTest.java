@@ -88,12 +88,14 @@ public class ResultExTest {
     }
 
     @Test
-    public void sharedResultsAreSingleInstances() {
-        assertSame(ResultEx.successResult(), ResultEx.successResult());
-        assertEquals("0", ResultEx.successResult().getErrorCode());
-        assertSame(ObjectResultEx.failureResult(), ObjectResultEx.failureResult());
-        assertEquals("9999", ObjectResultEx.failureResult().getErrorCode());
-        assertSame(ListResultEx.successResult(), ListResultEx.successResult());
+    public void sharedResultsAreNotChangedByCallers() {
+        ResultEx.failureResult().makeFailureResult("user 7 not found").putErrorCtxValue("userId", 7);
+        ObjectResultEx.successResult().makeResult("1", "one");
+        ListResultEx.failureResult().makeParameterErrorResult("bad page");
+
+        assertEquals("失败", ResultEx.failureResult().getErrorMsg());
+        assertNull(ResultEx.failureResult().getErrorCtx());
+        assertEquals("0", ObjectResultEx.successResult().getErrorCode());
         assertEquals("9999", ListResultEx.failureResult().getErrorCode());
     }
 
